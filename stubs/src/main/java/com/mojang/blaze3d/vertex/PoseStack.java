@@ -1,0 +1,37 @@
+// Stand-in for Blaze3D (com.mojang.blaze3d): plain version for the mod's callers.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+	public record Pose(Matrix4f pose) {
+	}
+
+	private final ArrayDeque<Pose> stack = new ArrayDeque<>();
+
+	public PoseStack() {
+		stack.push(new Pose(new Matrix4f()));
+	}
+
+	public void translate(float x, float y, float z) {
+		last().pose().translate(x, y, z);
+	}
+
+	public void mulPose(Quaternionf rotation) {
+		last().pose().rotate(rotation);
+	}
+
+	public void pushPose() {
+		stack.push(new Pose(new Matrix4f(last().pose())));
+	}
+
+	public void popPose() {
+		stack.pop();
+	}
+
+	public Pose last() {
+		return stack.peek();
+	}
+}

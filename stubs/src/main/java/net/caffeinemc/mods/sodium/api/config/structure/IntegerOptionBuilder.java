@@ -1,0 +1,27 @@
+// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+package net.caffeinemc.mods.sodium.api.config.structure;
+
+import java.util.function.IntFunction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+
+public class IntegerOptionBuilder extends OptionBuilder<Integer, IntegerOptionBuilder> {
+	public int min, max, step;
+	public IntFunction<Component> formatter;
+
+	IntegerOptionBuilder(Identifier id) {
+		super(id);
+	}
+
+	public IntegerOptionBuilder setRange(int min, int max, int step) {
+		this.min = min;
+		this.max = max;
+		this.step = step;
+		return this;
+	}
+
+	public IntegerOptionBuilder setValueFormatter(IntFunction<Component> formatter) {
+		this.formatter = formatter;
+		return this;
+	}
+}

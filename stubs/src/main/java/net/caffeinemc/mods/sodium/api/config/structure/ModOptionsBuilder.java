@@ -1,0 +1,32 @@
+// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+package net.caffeinemc.mods.sodium.api.config.structure;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.resources.Identifier;
+
+public class ModOptionsBuilder {
+	public final String modId;
+	public final List<OptionPageBuilder> pages = new ArrayList<>();
+	public String name;
+	public Identifier icon;
+
+	ModOptionsBuilder(String modId) {
+		this.modId = modId;
+	}
+
+	public ModOptionsBuilder setName(String name) {
+		this.name = name;
+		return this;
+	}
+
+	public ModOptionsBuilder setNonTintedIcon(Identifier icon) {
+		this.icon = icon;
+		return this;
+	}
+
+	public ModOptionsBuilder addPage(OptionPageBuilder page) {
+		pages.add(page);
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (net.fabricmc.api): plain version for the mod's callers.
+package net.fabricmc.api;
+
+public enum EnvType {
+	CLIENT, SERVER
+}

@@ -1,0 +1,17 @@
+// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.client.Minecraft;
+
+public final class ClientTickEvents {
+	public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, ls -> client -> {
+		for (EndTick l : ls)
+			l.onEndTick(client);
+	});
+
+	public interface EndTick {
+		void onEndTick(Minecraft client);
+	}
+}

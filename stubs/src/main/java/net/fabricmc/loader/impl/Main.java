@@ -1,0 +1,8 @@
+// Stand-in for Fabric Loader (net.fabricmc.loader.impl): the start; boots Knot, then GameStart.run inside it.
+package net.fabricmc.loader.impl;
+
+public class Main {
+	public static void main(String[] args) throws Exception {
+		Class.forName("net.fabricmc.loader.impl.game.GameStart", true, Knot.boot()).getMethod("run", String[].class).invoke(null, (Object) args);
+	}
+}

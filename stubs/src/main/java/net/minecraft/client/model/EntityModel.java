@@ -1,0 +1,22 @@
+// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+
+public abstract class EntityModel<S extends EntityRenderState> {
+	protected final ModelPart root;
+
+	protected EntityModel(ModelPart root) {
+		this.root = root;
+	}
+
+	public ModelPart root() {
+		return root;
+	}
+
+	// Subclasses pose their parts from the state after this puts every part back to its baked pose.
+	public void setupAnim(S state) {
+		root.getAllParts().forEach(ModelPart::resetPose);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.Identifier;
+
+public class GameRenderer {
+	private Identifier postEffectId;
+	private boolean effectActive;
+
+	public Identifier currentPostEffect() {
+		return effectActive ? postEffectId : null;
+	}
+
+	public boolean effectActive() {
+		return effectActive;
+	}
+
+	public void setPostEffect(Identifier id) {
+		postEffectId = id;
+		effectActive = id != null;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (ARGB): packed colour helpers.
+package net.minecraft.util;
+
+public final class ARGB {
+	public static int opaque(int rgb) { return 0xFF000000 | rgb; }
+}

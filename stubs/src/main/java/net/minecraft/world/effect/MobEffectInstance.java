@@ -1,0 +1,45 @@
+// Stand-in for Minecraft (net.minecraft.world.effect.MobEffectInstance): an effect with duration (-1 infinite) and amplifier.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+
+public class MobEffectInstance {
+	private final Holder<MobEffect> effect;
+	private int duration;
+	private final int amplifier;
+	private final boolean ambient, visible, showIcon;
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true, true); }
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+		this.showIcon = showIcon;
+	}
+
+	public Holder<MobEffect> getEffect() { return effect; }
+
+	public int getDuration() { return duration; }
+
+	public int getAmplifier() { return amplifier; }
+
+	public boolean isAmbient() { return ambient; }
+
+	public boolean isVisible() { return visible; }
+
+	public boolean showIcon() { return showIcon; }
+
+	public boolean isInfiniteDuration() { return duration == -1; }
+
+	// One tick down (infinite stays); returns what is left.
+	public int tickDown() {
+		if (duration > 0)
+			duration--;
+		return duration;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (net.minecraft.world.entity.EntitySpawnReason).
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, SPAWN_ITEM_USE, COMMAND, CONVERSION, EVENT, TRIGGERED, LOAD
+}

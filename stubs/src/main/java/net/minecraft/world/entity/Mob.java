@@ -1,0 +1,80 @@
+// Stand-in for Minecraft (net.minecraft.world.entity.Mob): plain version for the mod's callers.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.ai.sensing.Sensing;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public abstract class Mob extends LivingEntity {
+	public final GoalSelector goalSelector = new GoalSelector();
+	public final GoalSelector targetSelector = new GoalSelector();
+	protected int xpReward;
+	private final PathNavigation navigation = new PathNavigation(this);
+	private final Sensing sensing = new Sensing(this);
+	private final LookControl lookControl = new LookControl(this);
+	private LivingEntity target;
+	private boolean noAi;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+		if (!level.isClientSide())
+			registerGoals();
+	}
+
+	protected void registerGoals() {}
+
+	public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
+
+	// Target selector, then goals, then the navigation step, each server tick.
+	@Override
+	public void tick() {
+		super.tick();
+		if (!noAi && isAlive() && !level().isClientSide()) {
+			targetSelector.tick();
+			goalSelector.tick();
+			navigation.tick();
+		}
+	}
+
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData groupData) {
+		return groupData;
+	}
+
+	@Override
+	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+
+	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurtServer(level, damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
+	}
+
+	public LivingEntity getTarget() { return target; }
+
+	public void setTarget(LivingEntity target) { this.target = target; }
+
+	public PathNavigation getNavigation() { return navigation; }
+
+	public Sensing getSensing() { return sensing; }
+
+	public LookControl getLookControl() { return lookControl; }
+
+	public void setNoAi(boolean noAi) { this.noAi = noAi; }
+
+	public boolean isNoAi() { return noAi; }
+
+	public int getXpReward() { return xpReward; }
+
+	protected SoundEvent getAmbientSound() { return null; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft (net.minecraft.world.entity.ai.attributes.AttributeMap): an entity's attribute instances.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public class AttributeMap {
+	private final AttributeSupplier supplier;
+	private final Map<Holder<Attribute>, AttributeInstance> instances = new HashMap<>();
+
+	public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
+
+	// Null when the entity's supplier lacks the attribute.
+	public AttributeInstance getInstance(Holder<Attribute> a) {
+		return !supplier.hasAttribute(a) ? null : instances.computeIfAbsent(a, k -> new AttributeInstance(k, supplier.getBaseValue(k)));
+	}
+
+	public double getValue(Holder<Attribute> a) {
+		AttributeInstance i = getInstance(a);
+		if (i == null)
+			throw new IllegalArgumentException("Can't find attribute " + a);
+		return i.getValue();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (net.minecraft.world.entity.monster.Creeper): only the charged state.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+	private boolean powered;
+
+	public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
+
+	public boolean isPowered() { return powered; }
+
+	public void setPowered(boolean powered) { this.powered = powered; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (net.minecraft.world.inventory.MenuType): a tag for the kind of menu.
+package net.minecraft.world.inventory;
+
+public final class MenuType<T extends AbstractContainerMenu> {
+	public static final MenuType<CraftingMenu> CRAFTING = new MenuType<>();
+	public static final MenuType<AnvilMenu> ANVIL = new MenuType<>();
+}

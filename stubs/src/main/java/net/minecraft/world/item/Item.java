@@ -1,0 +1,136 @@
+// Stand-in for Minecraft (net.minecraft.world.item.Item): plain version for the mod's callers.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SlotAccess;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickAction;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.component.Equippable;
+import net.minecraft.world.item.component.JukeboxPlayable;
+import net.minecraft.world.item.component.Repairable;
+import net.minecraft.world.item.component.TooltipDisplay;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	final Map<DataComponentType<?>, Object> components;
+	private final ResourceKey<Item> id;
+	private final Item craftingRemainder;
+	final EntityType<?> spawnEggType;
+
+	public Item(Properties properties) {
+		this.components = Map.copyOf(properties.components);
+		this.id = properties.id;
+		this.craftingRemainder = properties.craftingRemainder;
+		this.spawnEggType = properties.spawnEgg;
+	}
+
+	@Override public Item asItem() { return this; }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+
+	public String getDescriptionId() {
+		return id == null ? "item.unregistered" : "item." + id.location().getNamespace() + "." + id.location().getPath();
+	}
+
+	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
+	public ItemStack getCraftingRemainder() { return craftingRemainder == null ? ItemStack.EMPTY : new ItemStack(craftingRemainder); }
+	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return InteractionResult.PASS; }
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
+	public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) { return false; }
+
+	public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingTicks) {
+	}
+
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+	public ItemUseAnimation getUseAnimation(ItemStack stack) { return ItemUseAnimation.NONE; }
+
+	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay display, Consumer<Component> lines, TooltipFlag flag) {
+	}
+
+	public boolean overrideStackedOnOther(ItemStack stack, Slot slot, ClickAction action, Player player) { return false; }
+
+	public boolean overrideOtherStackedOnMe(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess carried) {
+		return false;
+	}
+
+	// Ray from the eyes along the view, 5 blocks.
+	protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
+		Vec3 eye = player.getEyePosition(1.0F);
+		return level.clip(new ClipContext(eye, eye.add(player.getViewVector(1.0F).scale(5.0)), ClipContext.Block.OUTLINE, fluid, player));
+	}
+
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
+
+	public static class Properties {
+		final Map<DataComponentType<?>, Object> components = new HashMap<>();
+		ResourceKey<Item> id;
+		Item craftingRemainder;
+		EntityType<?> spawnEgg;
+
+		public Properties() {
+			components.put(DataComponents.MAX_STACK_SIZE, 64);
+			components.put(DataComponents.RARITY, Rarity.COMMON);
+		}
+
+		public <T> Properties component(DataComponentType<T> type, T value) {
+			components.put(type, value);
+			return this;
+		}
+
+		public Properties stacksTo(int max) { return component(DataComponents.MAX_STACK_SIZE, max); }
+
+		public Properties durability(int max) {
+			return component(DataComponents.MAX_DAMAGE, max).component(DataComponents.DAMAGE, 0).stacksTo(1);
+		}
+
+		public Properties rarity(Rarity rarity) { return component(DataComponents.RARITY, rarity); }
+
+		public Properties repairable(TagKey<Item> tag) { return component(DataComponents.REPAIRABLE, new Repairable(tag, null)); }
+
+		public Properties repairable(Item item) { return component(DataComponents.REPAIRABLE, new Repairable(null, item)); }
+
+		public Properties equippable(EquipmentSlot slot) { return component(DataComponents.EQUIPPABLE, new Equippable(slot)); }
+
+		public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+			return component(DataComponents.JUKEBOX_PLAYABLE, new JukeboxPlayable(song));
+		}
+
+		public Properties spawnEgg(EntityType<?> type) {
+			spawnEgg = type;
+			return this;
+		}
+
+		public Properties craftRemainder(Item item) {
+			craftingRemainder = item;
+			return this;
+		}
+
+		public Properties setId(ResourceKey<Item> key) {
+			id = key;
+			return this;
+		}
+	}
+}

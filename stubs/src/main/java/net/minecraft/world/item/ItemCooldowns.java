@@ -1,0 +1,24 @@
+// Stand-in for Minecraft (net.minecraft.world.item.ItemCooldowns): per-item cooldowns counted in player ticks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> ends = new HashMap<>();
+	private int tickCount;
+
+	public void addCooldown(ItemStack stack, int ticks) { ends.put(stack.getItem(), tickCount + ticks); }
+
+	public boolean isOnCooldown(ItemStack stack) {
+		Integer end = ends.get(stack.getItem());
+		return end != null && end > tickCount;
+	}
+
+	public void removeCooldown(ItemStack stack) { ends.remove(stack.getItem()); }
+
+	public void tick() {
+		tickCount++;
+		ends.values().removeIf(end -> end <= tickCount);
+	}
+}

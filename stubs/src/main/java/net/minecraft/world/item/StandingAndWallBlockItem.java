@@ -1,0 +1,34 @@
+// Stand-in for Minecraft (net.minecraft.world.item.StandingAndWallBlockItem): standing block on the attach face, wall block on a side.
+package net.minecraft.world.item;
+
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StandingAndWallBlockItem extends BlockItem {
+	protected final Block wallBlock;
+	private final Direction attachmentDirection;
+
+	public StandingAndWallBlockItem(Block block, Block wallBlock, Direction attachmentDirection, Properties properties) {
+		super(block, properties);
+		this.wallBlock = wallBlock;
+		this.attachmentDirection = attachmentDirection;
+	}
+
+	@Override
+	protected BlockState getPlacementState(BlockPlaceContext context) {
+		Direction face = context.getClickedFace();
+		Block b = face == attachmentDirection.getOpposite() ? getBlock() : face.getAxis().isHorizontal() ? wallBlock : null;
+		BlockState state = b == null ? null : b.getStateForPlacement(context);
+		return state != null && state.canSurvive(context.getLevel(), context.getClickedPos()) ? state : null;
+	}
+
+	@Override
+	public void registerBlocks(Map<Block, Item> map, Item item) {
+		super.registerBlocks(map, item);
+		map.put(wallBlock, item);
+	}
+}

@@ -1,0 +1,70 @@
+// Stand-in for Minecraft (net.minecraft.world.item.crafting.Ingredient): one item id or a list of ids.
+package net.minecraft.world.item.crafting;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public final class Ingredient implements Predicate<ItemStack> {
+	private final List<Item> items;
+
+	private Ingredient(List<Item> items) {
+		this.items = items;
+	}
+
+	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
+
+	@Override
+	public boolean test(ItemStack stack) { return !stack.isEmpty() && items.contains(stack.getItem()); }
+
+	private List<String> names() {
+		return items.stream().map(i -> BuiltInRegistries.ITEM.getKey(i).toString()).toList();
+	}
+
+	private static DataResult<Ingredient> fromNames(List<String> names) {
+		List<Item> out = new ArrayList<>();
+		for (String n : names) {
+			Identifier id = Identifier.parse(n);
+			if (!BuiltInRegistries.ITEM.containsKey(id))
+				return DataResult.error(() -> "Unknown item: " + n);
+			out.add(BuiltInRegistries.ITEM.getValue(id));
+		}
+		return out.isEmpty() ? DataResult.error(() -> "Empty ingredient") : DataResult.success(new Ingredient(List.copyOf(out)));
+	}
+
+	public static final Codec<Ingredient> CODEC = Codec.of(ing -> {
+		List<String> n = ing.names();
+		if (n.size() == 1)
+			return DataResult.success(new JsonPrimitive(n.get(0)));
+		JsonArray a = new JsonArray();
+		n.forEach(a::add);
+		return DataResult.success(a);
+	}, j -> (j instanceof JsonArray ? Codec.STRING.listOf().parse(JsonOps.INSTANCE, j) : Codec.STRING.parse(JsonOps.INSTANCE, j).map(List::of)).flatMap(Ingredient::fromNames));
+
+	public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, ing) -> {
+		List<String> n = ing.names();
+		buf.writeVarInt(n.size());
+		n.forEach(buf::writeUtf);
+	}, buf -> {
+		List<String> n = new ArrayList<>();
+		for (int i = buf.readVarInt(); i > 0; i--)
+			n.add(buf.readUtf());
+		return fromNames(n).getOrThrow();
+	});
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft (net.minecraft.world.level.block.entity.FuelValues): burn times in ticks by item.
+package net.minecraft.world.level.block.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.registry.FuelValueEvents;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class FuelValues {
+	private final Map<Item, Integer> values;
+
+	private FuelValues(Map<Item, Integer> values) { this.values = Map.copyOf(values); }
+	public boolean isFuel(ItemStack stack) { return values.containsKey(stack.getItem()); }
+	public int burnDuration(ItemStack stack) { return stack.isEmpty() ? 0 : values.getOrDefault(stack.getItem(), 0); }
+
+	// The table as the Fabric build event leaves it (the stand-in has no vanilla fuels).
+	public static FuelValues vanillaBurnTimes() {
+		Builder b = new Builder();
+		FuelValueEvents.BUILD.invoker().build(b, () -> 200);
+		return new FuelValues(b.values);
+	}
+
+	public static class Builder {
+		private final Map<Item, Integer> values = new HashMap<>();
+
+		public Builder add(ItemLike item, int ticks) {
+			values.put(item.asItem(), ticks);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (net.minecraft.world.level.levelgen.GenerationStep).
+package net.minecraft.world.level.levelgen;
+
+public final class GenerationStep {
+	public enum Decoration {
+		UNDERGROUND_ORES, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (net.minecraft.world.level.levelgen.Heightmap).
+package net.minecraft.world.level.levelgen;
+
+public final class Heightmap {
+	public enum Types {
+		WORLD_SURFACE, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
+	}
+}

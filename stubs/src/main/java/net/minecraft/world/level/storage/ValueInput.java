@@ -1,0 +1,34 @@
+// Stand-in for Minecraft (net.minecraft.world.level.storage.ValueInput): reads saved values from a JSON object.
+package net.minecraft.world.level.storage;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+import java.util.Optional;
+
+public class ValueInput {
+	private final JsonObject data;
+
+	public ValueInput(JsonObject data) { this.data = data; }
+
+	private JsonElement prim(String key) {
+		JsonElement e = data.get(key);
+		return e != null && e.isJsonPrimitive() ? e : null;
+	}
+
+	public String getStringOr(String key, String fallback) {
+		JsonElement e = prim(key);
+		return e == null ? fallback : e.getAsString();
+	}
+
+	public int getIntOr(String key, int fallback) {
+		JsonElement e = prim(key);
+		return e == null || !e.getAsJsonPrimitive().isNumber() ? fallback : e.getAsInt();
+	}
+
+	public <T> Optional<T> read(String key, Codec<T> codec) {
+		JsonElement e = data.get(key);
+		return e == null ? Optional.empty() : codec.parse(JsonOps.INSTANCE, e).result();
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (net.minecraft.world.level.storage.ValueOutput): writes saved values into a JSON object.
+package net.minecraft.world.level.storage;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+
+public class ValueOutput {
+	private final JsonObject data;
+
+	public ValueOutput(JsonObject data) { this.data = data; }
+	public void putString(String key, String value) { data.addProperty(key, value); }
+	public void putInt(String key, int value) { data.addProperty(key, value); }
+	public <T> void store(String key, Codec<T> codec, T value) { data.add(key, codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow()); }
+}
