@@ -1,4 +1,4 @@
-// Stand-in for Mojang math (com.mojang.math): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

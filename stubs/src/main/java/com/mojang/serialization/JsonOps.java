@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (JsonOps): codecs here work on Gson JsonElement only.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 public final class JsonOps {

@@ -1,9 +1,9 @@
-// Stand-in for DataFixerUpper (MapCodec): fields of a JSON object.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.Function;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
+import java.util.function.*;
 
 public abstract class MapCodec<A> {
 	public abstract DataResult<A> decode(JsonObject obj);

@@ -1,8 +1,7 @@
-// Stand-in for Fabric Loader (net.fabricmc.api): plain version for the mod's callers.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader (net.fabricmc.api): plain version for the mod's callers.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public interface ModInitializer {

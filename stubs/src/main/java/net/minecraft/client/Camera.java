@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.world.level.material.FogType;
+import net.minecraft.world.level.material.*;
 
 public class Camera {
 	private FogType fluidInCamera = FogType.NONE;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
-import java.util.Objects;
-import java.util.function.Consumer;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
 
 public class OptionInstance<T> {
 	public interface TooltipSupplier<T> {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (BlockPos): immutable integer block position.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.*;
+import net.minecraft.world.phys.*;
 
 public final class BlockPos {
 	private final int x, y, z;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (Direction): the six block faces.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.List;
-import java.util.Iterator;
-import java.util.function.Predicate;
-import net.minecraft.util.Mth;
-import net.minecraft.util.StringRepresentable;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
 	DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);

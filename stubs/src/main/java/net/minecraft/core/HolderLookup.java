@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (HolderLookup): only the Provider type is needed.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (RegistryFriendlyByteBuf): buffer for registry-aware codecs.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {

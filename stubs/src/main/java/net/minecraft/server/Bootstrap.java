@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (Bootstrap): forces the vanilla holder classes to register their entries.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 public final class Bootstrap {

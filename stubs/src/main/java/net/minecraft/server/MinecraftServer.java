@@ -1,11 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.server.MinecraftServer): one overworld, the recipe, brewing and fuel tables; tickServer() ticks it.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.alchemy.PotionBrewing;
-import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.entity.FuelValues;
+import net.fabricmc.fabric.api.event.lifecycle.v1.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);

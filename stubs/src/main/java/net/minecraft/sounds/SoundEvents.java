@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (SoundEvents): the vanilla sounds the mod and stand-ins use.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class SoundEvents {
 	public static final SoundEvent BUNDLE_INSERT = register("item.bundle.insert");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (Mth): small math helpers.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public final class Mth {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (RandomSource): seeded java.util.Random wrapper (tests may subclass it to steer rolls).
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public class RandomSource {
 	private final Random random;

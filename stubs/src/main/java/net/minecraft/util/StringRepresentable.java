@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (StringRepresentable): named values (enum properties).
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.Container): numbered item slots.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface Container {
 	int getContainerSize();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.DifficultyInstance): the local difficulty (2 = normal).
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public class DifficultyInstance {

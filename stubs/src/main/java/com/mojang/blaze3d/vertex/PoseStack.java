@@ -1,9 +1,8 @@
-// Stand-in for Blaze3D (com.mojang.blaze3d): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import java.util.*;
+import org.joml.*;
 
 public class PoseStack {
 	public record Pose(Matrix4f pose) {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (Function3).
+// Stand-in for DataFixerUpper.
 package com.mojang.datafixers.util;
 
 public interface Function3<T1, T2, T3, R> {

@@ -1,15 +1,11 @@
-// Stand-in for DataFixerUpper (RecordCodecBuilder): records of 1..4 fields.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.MapCodec;
-import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import com.google.gson.*;
+import com.mojang.datafixers.util.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class RecordCodecBuilder<O, F> {

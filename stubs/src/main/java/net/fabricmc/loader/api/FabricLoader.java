@@ -1,13 +1,10 @@
-// Stand-in for Fabric Loader (net.fabricmc.loader.api): plain version for the mod's callers.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import net.fabricmc.loader.impl.Knot;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import net.fabricmc.loader.impl.*;
 
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();

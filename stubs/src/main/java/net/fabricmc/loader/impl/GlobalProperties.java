@@ -1,10 +1,8 @@
-// Stand-in for Fabric Loader (net.fabricmc.loader.impl): sponge-mixin's global properties over a map.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import java.util.*;
+import org.spongepowered.asm.service.*;
 
 public class GlobalProperties implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {

@@ -1,8 +1,7 @@
-// Stand-in for Fabric Loader (net.fabricmc.loader.impl): boots Knot for a JUnit session so tests load (and get mixins) through it.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
 public class JUnitSession implements LauncherSessionListener {
 	private ClassLoader previous;

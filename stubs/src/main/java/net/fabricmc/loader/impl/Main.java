@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader (net.fabricmc.loader.impl): the start; boots Knot, then GameStart.run inside it.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl;
 
 public class Main {

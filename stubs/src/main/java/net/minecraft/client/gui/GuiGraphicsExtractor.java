@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.pipeline.RenderPipeline;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.renderer.RenderPipelines;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.blaze3d.pipeline.*;
+import java.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
 
 public class GuiGraphicsExtractor {
 	public record Fill(RenderPipeline pipeline, int x1, int y1, int x2, int y2, int color) {

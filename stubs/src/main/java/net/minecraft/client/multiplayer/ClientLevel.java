@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.client.renderer.block.BlockAndTintGetter;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.GrassColor;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level implements BlockAndTintGetter {
 	public ClientLevel() {

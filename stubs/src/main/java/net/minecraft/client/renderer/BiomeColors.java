@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.renderer.block.BlockAndTintGetter;
-import net.minecraft.core.BlockPos;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.core.*;
 
 public final class BiomeColors {
 	// Mean of the grass colours of the 3x3 columns around pos, per channel.

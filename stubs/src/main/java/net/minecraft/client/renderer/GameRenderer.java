@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public class GameRenderer {
 	private Identifier postEffectId;

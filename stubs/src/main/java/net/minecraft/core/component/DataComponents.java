@@ -1,17 +1,13 @@
-// Stand-in for Minecraft (DataComponents): the vanilla item components used.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.component.DyedItemColor;
-import net.minecraft.world.item.component.Equippable;
-import net.minecraft.world.item.component.JukeboxPlayable;
-import net.minecraft.world.item.component.Repairable;
-import net.minecraft.world.item.component.SuspiciousStewEffects;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
 
 public final class DataComponents {
 	public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size", DataComponentType.<Integer>builder().persistent(Codec.intRange(1, 99)).networkSynchronized(ByteBufCodecs.VAR_INT));

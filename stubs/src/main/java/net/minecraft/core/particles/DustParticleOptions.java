@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (DustParticleOptions): coloured dust.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public record DustParticleOptions(int color, float scale) implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (ParticleOptions): a particle to spawn.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {

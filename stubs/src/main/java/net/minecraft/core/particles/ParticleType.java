@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (ParticleType): a registered particle kind.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {

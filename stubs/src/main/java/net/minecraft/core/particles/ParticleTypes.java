@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (ParticleTypes): the vanilla particles the mod spawns.
+// Stand-in for Minecraft.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class ParticleTypes {
 	public static final SimpleParticleType BUBBLE_POP = register("bubble_pop", new SimpleParticleType());

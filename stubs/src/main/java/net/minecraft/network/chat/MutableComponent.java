@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (MutableComponent): literal or translatable text, translated by the class path's assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import com.google.gson.*;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import java.util.regex.*;
 
 public class MutableComponent implements Component {
 	private static final Map<String, Map<String, String>> LANG = new HashMap<>();

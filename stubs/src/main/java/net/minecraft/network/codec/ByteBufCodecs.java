@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (ByteBufCodecs): basic stream codecs.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.*;
 
 public final class ByteBufCodecs {
 	public static final StreamCodec<FriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(FriendlyByteBuf::writeUtf, FriendlyByteBuf::readUtf);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (StreamCodec): binary encoder/decoder.
+// Stand-in for Minecraft.
 package net.minecraft.network.codec;
 
-import com.mojang.datafixers.util.Function3;
-import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import com.mojang.datafixers.util.*;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
 	V decode(B buf);

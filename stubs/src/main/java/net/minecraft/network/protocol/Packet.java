@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (Packet): marker for sent packets.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {}

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.server.network.ServerGamePacketListenerImpl): records what is sent to the player.
+// Stand-in for Minecraft.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.server.level.*;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer player;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.damagesource.DamageSource): what dealt the damage.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
 	private final Entity entity;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.damagesource.DamageSources): factory of damage sources (Entity.damageSources()).
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class DamageSources {
 	public static final DamageSources INSTANCE = new DamageSources();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.effect.MobEffectCategory).
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory {

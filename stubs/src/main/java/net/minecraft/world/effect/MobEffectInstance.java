@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.effect.MobEffectInstance): an effect with duration (-1 infinite) and amplifier.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.PathfinderMob): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
 	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }

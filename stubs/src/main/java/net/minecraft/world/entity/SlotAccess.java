@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.SlotAccess): a readable, writable stack holder.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface SlotAccess {
 	ItemStack get();

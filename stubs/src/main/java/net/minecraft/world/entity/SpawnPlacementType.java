@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.SpawnPlacementType).
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementType {

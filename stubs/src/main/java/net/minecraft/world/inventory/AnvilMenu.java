@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.AnvilMenu): repair with the repair material or a second item; levels are not charged.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class AnvilMenu extends ItemCombinerMenu {
 	private int repairItemCountCost;

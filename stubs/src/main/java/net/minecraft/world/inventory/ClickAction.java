@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ClickAction).
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public enum ClickAction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ClickType): only the plain pickup click is modelled.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public enum ClickType {

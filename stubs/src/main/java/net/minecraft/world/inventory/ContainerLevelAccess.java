@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ContainerLevelAccess): where a block menu is open (unused by the stand-in menus).
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public interface ContainerLevelAccess {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.CraftingContainer): a crafting grid.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.CraftingInput;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public interface CraftingContainer extends Container {
 	int getWidth();

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.CraftingMenu): slot 0 result, 1..9 the 3x3 grid, then the player's inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.CraftingInput;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public class CraftingMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new TransientCraftingContainer(this, 3, 3);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.DataSlot): one int a menu shows.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public class DataSlot {

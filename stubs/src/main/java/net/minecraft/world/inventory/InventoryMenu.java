@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.InventoryMenu): the player's own menu; menu slot i is inventory slot i.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ItemCombinerMenu): input slots, one result slot, then the player's inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public abstract class ItemCombinerMenu extends AbstractContainerMenu {
 	protected final Container inputSlots;

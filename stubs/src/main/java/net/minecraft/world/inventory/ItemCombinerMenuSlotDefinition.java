@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ItemCombinerMenuSlotDefinition): how many input slots precede the result.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public record ItemCombinerMenuSlotDefinition(int inputCount) {

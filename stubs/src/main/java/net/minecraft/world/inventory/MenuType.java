@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.MenuType): a tag for the kind of menu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public final class MenuType<T extends AbstractContainerMenu> {

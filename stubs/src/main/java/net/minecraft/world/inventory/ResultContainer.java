@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ResultContainer): the one result stack of a menu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class ResultContainer implements Container {
 	private ItemStack item = ItemStack.EMPTY;

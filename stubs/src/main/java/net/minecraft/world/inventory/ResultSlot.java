@@ -1,13 +1,12 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.ResultSlot): taking the result uses up the grid, leaving the recipe's remaining items.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.CraftingInput;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public class ResultSlot extends Slot {
 	private final CraftingContainer craftSlots;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.world.inventory.TransientCraftingContainer): a grid that tells its menu of each change.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class TransientCraftingContainer implements CraftingContainer {
 	private final NonNullList<ItemStack> items;

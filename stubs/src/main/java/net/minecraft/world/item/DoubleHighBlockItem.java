@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.DoubleHighBlockItem): places its block; a two-half block adds its upper half itself.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class DoubleHighBlockItem extends BlockItem {
 	public DoubleHighBlockItem(Block block, Properties properties) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.ItemCooldowns): per-item cooldowns counted in player ticks.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
 	private final Map<Item, Integer> ends = new HashMap<>();

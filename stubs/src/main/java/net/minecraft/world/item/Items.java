@@ -1,15 +1,12 @@
-// Stand-in for Minecraft (net.minecraft.world.item.Items): registration plus the vanilla items the mod names.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.function.Function;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.component.SuspiciousStewEffects;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.component.*;
 
 public class Items {
 	public static final Item AIR = vanilla("air", new Item.Properties());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.item.Rarity).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum Rarity {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.SpawnEggItem): an item naming the entity type it spawns.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class SpawnEggItem extends Item {
 	public SpawnEggItem(Properties properties) {

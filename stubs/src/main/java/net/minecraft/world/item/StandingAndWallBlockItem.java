@@ -1,12 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.world.item.StandingAndWallBlockItem): standing block on the attach face, wall block on a side.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.Map;
-
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class StandingAndWallBlockItem extends BlockItem {
 	protected final Block wallBlock;

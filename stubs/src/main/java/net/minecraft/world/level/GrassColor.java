@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.GrassColor): the default grass tint (temperate biome).
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public final class GrassColor {

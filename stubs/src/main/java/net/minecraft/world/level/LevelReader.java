@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.LevelReader).
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public interface LevelReader extends BlockGetter {
 	boolean isClientSide();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.level.ScheduledTickAccess): schedule a block tick some game ticks ahead.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
 
 public interface ScheduledTickAccess {
 	void scheduleTick(BlockPos pos, Block block, int delay);

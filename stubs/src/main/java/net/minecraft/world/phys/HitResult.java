@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (HitResult): what a ray cast hit.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (Vec3): immutable double vector.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {

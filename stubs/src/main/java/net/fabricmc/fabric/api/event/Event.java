@@ -1,8 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
-import java.util.Arrays;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 /** Listeners in order of registration; the invoker calls them all. */
 public final class Event<T> {

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
-import java.lang.reflect.Array;
-import java.util.function.Function;
+import java.lang.reflect.*;
+import java.util.function.*;
 
 public final class EventFactory {
 	@SuppressWarnings("unchecked")

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.registry;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.ComposterBlock;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public final class CompostableRegistry {
 	public static final CompostableRegistry INSTANCE = new CompostableRegistry();

@@ -1,9 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.registry;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
-import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.world.item.alchemy.*;
 
 /** BUILD fires when PotionBrewing.bootstrap() builds the brewing table. */
 public interface FabricPotionBrewingBuilder {

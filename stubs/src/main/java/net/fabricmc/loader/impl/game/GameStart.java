@@ -1,28 +1,22 @@
-// Stand-in for Fabric Loader (net.fabricmc.loader.impl.game): the game side of the start, loaded inside Knot.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.impl.game;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.caffeinemc.mods.sodium.api.config.ConfigEntryPoint;
-import net.caffeinemc.mods.sodium.api.config.structure.ConfigBuilder;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
-import net.fabricmc.loader.api.FabricLoader;
-import net.fabricmc.loader.impl.Knot;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.server.Bootstrap;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import org.spongepowered.asm.mixin.transformer.Config;
+import java.util.*;
+import net.caffeinemc.mods.sodium.api.config.*;
+import net.caffeinemc.mods.sodium.api.config.structure.*;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
+import net.fabricmc.loader.api.*;
+import net.fabricmc.loader.impl.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
 public final class GameStart {
 	/** Vanilla bootstrap, the main, client and sodium:config_api_user entrypoints, then CLIENT_STARTED. */

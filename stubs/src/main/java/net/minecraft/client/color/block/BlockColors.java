@@ -1,13 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.color.block;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.renderer.block.BlockAndTintGetter;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockColors {
 	private final Map<Block, List<BlockTintSource>> sources = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.block;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 // Plain: what the tint code asks a world for, the biome grass colour at a position.
 public interface BlockAndTintGetter {

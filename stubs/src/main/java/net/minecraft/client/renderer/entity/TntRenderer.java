@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.item.*;
 
 public class TntRenderer extends EntityRenderer<PrimedTnt, EntityRenderState> {
 	public TntRenderer(EntityRendererProvider.Context context) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.fog;
 
-import org.joml.Vector4f;
+import org.joml.*;
 
 public class FogData {
 	public float environmentalStart;

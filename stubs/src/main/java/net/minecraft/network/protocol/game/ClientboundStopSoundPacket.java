@@ -1,9 +1,9 @@
-// Stand-in for Minecraft (ClientboundStopSoundPacket): stop a sound by id.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.network.protocol.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public record ClientboundStopSoundPacket(Identifier name, SoundSource source) implements Packet<Object> {
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.item.PrimedTnt): falls, counts its fuse down, then explodes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class PrimedTnt extends Entity {
 	private int fuse = 80;

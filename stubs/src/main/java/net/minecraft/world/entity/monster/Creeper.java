@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.monster.Creeper): only the charged state.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Creeper extends Monster {
 	private boolean powered;

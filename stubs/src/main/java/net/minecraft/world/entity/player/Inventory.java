@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.player.Inventory): slots 0-8 hotbar, 9-35 main, 36-39 armor (feet..head), 40 offhand.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36, SLOT_OFFHAND = 40;

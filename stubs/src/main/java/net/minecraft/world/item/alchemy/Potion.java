@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.alchemy.Potion): a named list of effects.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
-
-import net.minecraft.world.effect.MobEffectInstance;
+import java.util.*;
+import net.minecraft.world.effect.*;
 
 public class Potion {
 	private final String name;

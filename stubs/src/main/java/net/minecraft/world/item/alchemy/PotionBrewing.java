@@ -1,12 +1,10 @@
-// Stand-in for Minecraft (net.minecraft.world.item.alchemy.PotionBrewing): the potion mixes, built through Fabric's event.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.fabricmc.fabric.api.registry.FabricPotionBrewingBuilder;
-import net.minecraft.core.Holder;
-import net.minecraft.world.item.Item;
+import java.util.*;
+import net.fabricmc.fabric.api.registry.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class PotionBrewing {
 	private final List<Mix> mixes;

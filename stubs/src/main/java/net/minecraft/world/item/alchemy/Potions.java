@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.world.item.alchemy.Potions): the vanilla potions the mod brews from.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Potions {
 	public static final Holder<Potion> WATER = register("water");

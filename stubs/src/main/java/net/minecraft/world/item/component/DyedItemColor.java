@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.component.DyedItemColor).
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public record DyedItemColor(int rgb) {
 	public static final Codec<DyedItemColor> CODEC = Codec.INT.xmap(DyedItemColor::new, DyedItemColor::rgb);

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.component.Equippable): the slot an item is worn in.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 
 public record Equippable(EquipmentSlot slot) {
 }

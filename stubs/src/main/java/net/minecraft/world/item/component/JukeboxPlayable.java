@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.component.JukeboxPlayable): the song a disc plays, by key.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.JukeboxSong;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
 public record JukeboxPlayable(ResourceKey<JukeboxSong> song) {
 }

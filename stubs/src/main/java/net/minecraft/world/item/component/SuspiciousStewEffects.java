@@ -1,14 +1,12 @@
-// Stand-in for Minecraft (net.minecraft.world.item.component.SuspiciousStewEffects): the stew's effect list.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import java.util.List;
-
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.effect.MobEffect;
+import java.util.*;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.effect.*;
 
 public record SuspiciousStewEffects(List<Entry> effects) {
 	public static final SuspiciousStewEffects EMPTY = new SuspiciousStewEffects(List.of());

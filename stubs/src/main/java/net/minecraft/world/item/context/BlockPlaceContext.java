@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.context.BlockPlaceContext): the position a block goes to.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos pos;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.CraftingBookCategory).
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import java.util.Locale;
-
-import com.mojang.serialization.Codec;
+import java.util.*;
+import com.mojang.serialization.*;
 
 public enum CraftingBookCategory {
 	BUILDING, REDSTONE, EQUIPMENT, MISC;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.CraftingInput): a grid trimmed to its filled rows and columns.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public class CraftingInput implements RecipeInput {
 	public static final CraftingInput EMPTY = new CraftingInput(0, 0, List.of());

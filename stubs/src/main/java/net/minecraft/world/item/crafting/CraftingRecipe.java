@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.CraftingRecipe): grid recipes; each used item leaves its crafting remainder.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public interface CraftingRecipe extends Recipe<CraftingInput> {
 	@Override default RecipeType<CraftingRecipe> getType() { return RecipeType.CRAFTING; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.RecipeHolder): a loaded recipe with its id.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record RecipeHolder<T extends Recipe<?>>(Identifier id, T value) {
 }

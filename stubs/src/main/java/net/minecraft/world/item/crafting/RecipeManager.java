@@ -1,25 +1,16 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.RecipeManager): loads data/*/recipe/*.json from the class path directories through the registered serializers.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import java.io.Reader;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Comparator;
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
-import java.util.stream.Stream;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
-
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.Level;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class RecipeManager {
 	private final Map<Identifier, RecipeHolder<?>> recipes = new TreeMap<>(Comparator.comparing(Identifier::toString));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.item.crafting.RecipeType).
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.biome.Biome): only named by key.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
 public final class Biome {}

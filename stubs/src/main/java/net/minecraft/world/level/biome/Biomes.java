@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.level.biome.Biomes): keys of the biomes the mod and the stand-in biome list name.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Biomes {
 	public static final ResourceKey<Biome> PLAINS = key("plains"), FOREST = key("forest"), DESERT = key("desert"),

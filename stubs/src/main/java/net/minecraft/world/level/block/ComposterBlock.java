@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.ComposterBlock): the compost chance table.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.minecraft.world.level.*;
 
 public class ComposterBlock {
 	public static final Map<ItemLike, Float> COMPOSTABLES = new HashMap<>();

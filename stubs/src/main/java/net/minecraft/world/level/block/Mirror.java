@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.Mirror): LEFT_RIGHT flips north/south, FRONT_BACK flips east/west.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public enum Mirror {
 	NONE, LEFT_RIGHT, FRONT_BACK;

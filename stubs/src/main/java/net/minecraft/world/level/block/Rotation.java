@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.Rotation): quarter turns clockwise about the vertical axis.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public enum Rotation {
 	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;

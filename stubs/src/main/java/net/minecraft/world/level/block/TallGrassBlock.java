@@ -1,12 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.TallGrassBlock): short grass; bone meal grows a copy above it.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class TallGrassBlock extends VegetationBlock implements BonemealableBlock {
 	public TallGrassBlock(Properties properties) { super(properties); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.gameevent.GameEvent): a named world event (vibrations).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.gameevent;
 
 public record GameEvent(String name) {

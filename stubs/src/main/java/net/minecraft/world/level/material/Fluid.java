@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.material.Fluid): a fluid type with its one (source) state.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public class Fluid {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.level.material.FluidState): the fluid in a block (only sources are modelled).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
 
 public final class FluidState {
 	private final Fluid type;

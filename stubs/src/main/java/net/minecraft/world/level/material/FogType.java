@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.material): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum FogType {

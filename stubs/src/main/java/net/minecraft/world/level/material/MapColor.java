@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.material.MapColor): a block's colour on maps.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public final class MapColor {

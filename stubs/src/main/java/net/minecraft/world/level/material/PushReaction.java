@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.material.PushReaction): what a piston does to a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

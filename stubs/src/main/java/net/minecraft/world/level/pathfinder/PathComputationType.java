@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.pathfinder.PathComputationType).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.pathfinder;
 
 public enum PathComputationType {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.world.level.storage.ValueInput): reads saved values from a JSON object.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.JsonOps;
-import java.util.Optional;
+import com.google.gson.*;
+import com.mojang.serialization.*;
+import java.util.*;
 
 public class ValueInput {
 	private final JsonObject data;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.level.storage.ValueOutput): writes saved values into a JSON object.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.JsonOps;
+import com.google.gson.*;
+import com.mojang.serialization.*;
 
 public class ValueOutput {
 	private final JsonObject data;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft (VoxelShape): a union of boxes in block space (0..1).
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public final class VoxelShape {
 	private final List<AABB> boxes;

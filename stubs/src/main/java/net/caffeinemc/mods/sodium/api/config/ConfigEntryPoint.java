@@ -1,7 +1,7 @@
-// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+// Stand-in for the Sodium config API.
 package net.caffeinemc.mods.sodium.api.config;
 
-import net.caffeinemc.mods.sodium.api.config.structure.ConfigBuilder;
+import net.caffeinemc.mods.sodium.api.config.structure.*;
 
 public interface ConfigEntryPoint {
 	void registerConfigLate(ConfigBuilder builder);

@@ -1,8 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.biome.*;
 
 /** One biome of the stand-in world, as the selectors see it. */
 public final class BiomeSelectionContext {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.options;
 
-import net.minecraft.client.OptionInstance;
-import net.minecraft.client.Options;
+import net.minecraft.client.*;
 
 public class VideoSettingsScreen {
 	private static OptionInstance<?>[] preferenceOptions(Options options) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.client): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {

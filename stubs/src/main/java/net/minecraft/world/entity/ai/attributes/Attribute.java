@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.attributes.Attribute): a ranged value with a default.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.attributes.AttributeMap): an entity's attribute instances.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class AttributeMap {
 	private final AttributeSupplier supplier;

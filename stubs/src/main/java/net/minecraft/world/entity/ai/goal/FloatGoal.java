@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.goal.FloatGoal): rises while in water.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
 	private final Mob mob;

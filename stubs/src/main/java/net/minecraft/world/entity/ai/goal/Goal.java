@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.goal.Goal): plain version for the mod's callers.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.goal.GoalSelector): goals by priority (lower first) and flag locks.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
 	private final List<Wrapped> goals = new ArrayList<>();

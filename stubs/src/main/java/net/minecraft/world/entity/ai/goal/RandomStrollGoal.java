@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.goal.RandomStrollGoal): now and then walks to a random spot within 10 blocks.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.PathfinderMob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;

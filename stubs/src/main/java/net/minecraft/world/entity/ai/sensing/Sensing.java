@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.ai.sensing.Sensing): plain line of sight.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.sensing;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class Sensing {
 	private final Mob mob;

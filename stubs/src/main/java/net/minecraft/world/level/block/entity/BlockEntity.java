@@ -1,12 +1,11 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.entity.BlockEntity): data kept at a block position, saved through ValueOutput/ValueInput.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import com.google.gson.JsonObject;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
+import com.google.gson.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.*;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.entity.FuelValues): burn times in ticks by item.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.fabricmc.fabric.api.registry.FuelValueEvents;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import net.fabricmc.fabric.api.registry.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class FuelValues {
 	private final Map<Item, Integer> values;

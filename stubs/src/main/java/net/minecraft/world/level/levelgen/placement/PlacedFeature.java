@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.level.levelgen.placement.PlacedFeature): only named by key (data under worldgen/placed_feature).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.placement;
 
 public final class PlacedFeature {}

@@ -1,7 +1,7 @@
-// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+// Stand-in for the Sodium config API.
 package net.caffeinemc.mods.sodium.api.config.structure;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public class BooleanOptionBuilder extends OptionBuilder<Boolean, BooleanOptionBuilder> {
 	BooleanOptionBuilder(Identifier id) {

@@ -1,10 +1,9 @@
-// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+// Stand-in for the Sodium config API.
 package net.caffeinemc.mods.sodium.api.config.structure;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 /** What an option was built with; S is the concrete builder, returned for chaining. */
 @SuppressWarnings("unchecked")

@@ -1,9 +1,8 @@
-// Stand-in for the Sodium config API (net.caffeinemc.mods.sodium.api.config): plain version that keeps what was built.
+// Stand-in for the Sodium config API.
 package net.caffeinemc.mods.sodium.api.config.structure;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class OptionPageBuilder {
 	public final List<OptionGroupBuilder> groups = new ArrayList<>();

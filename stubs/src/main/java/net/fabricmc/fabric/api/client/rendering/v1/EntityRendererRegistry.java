@@ -1,10 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
 
 public final class EntityRendererRegistry {
 	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.state.properties.BooleanProperty).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public final class BooleanProperty extends Property<Boolean> {
 	private BooleanProperty(String name) { super(name, List.of(false, true)); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.state.properties.DoubleBlockHalf).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum DoubleBlockHalf implements StringRepresentable {
 	UPPER, LOWER;

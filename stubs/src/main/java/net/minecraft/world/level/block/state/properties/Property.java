@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.state.properties.Property): a named block state property with its values.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;

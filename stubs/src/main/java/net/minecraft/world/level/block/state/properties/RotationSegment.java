@@ -1,7 +1,7 @@
-// Stand-in for Minecraft (net.minecraft.world.level.block.state.properties.RotationSegment): yaw in degrees to one of 16 segments.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.Mth;
+import net.minecraft.util.*;
 
 public final class RotationSegment {
 	public static int convertToSegment(float degrees) { return Mth.floor(degrees * 16.0F / 360.0F + 0.5F) & 15; }

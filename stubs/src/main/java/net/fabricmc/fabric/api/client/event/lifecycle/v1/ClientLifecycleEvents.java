@@ -1,9 +1,8 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain version for the mod's callers.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
-import net.minecraft.client.Minecraft;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
 
 public final class ClientLifecycleEvents {
 	public static final Event<ClientStarted> CLIENT_STARTED = EventFactory.createArrayBacked(ClientStarted.class, ls -> client -> {
