@@ -19,12 +19,13 @@ public class GuiGraphicsExtractor {
 
 	// Durability bar of a damaged item: black row, then the remaining share from red to green.
 	public void itemBar(ItemStack stack, int x, int y) {
-		if (!stack.isDamageableItem() || stack.getDamageValue() == 0)
-			return;
-		float left = 1.0F - (float) stack.getDamageValue() / stack.getMaxDamage();
-		int width = Math.round(13.0F * left);
-		int color = 0xFF000000 | Math.round(255 * (1 - left)) << 16 | Math.round(255 * left) << 8;
-		fill(RenderPipelines.GUI, x + 2, y + 13, x + 15, y + 15, 0xFF000000);
-		fill(RenderPipelines.GUI, x + 2, y + 13, x + 2 + width, y + 14, color);
+		// one exit at the end, as in the game (a TAIL injection lands there)
+		if (stack.isDamageableItem() && stack.getDamageValue() > 0) {
+			float left = 1.0F - (float) stack.getDamageValue() / stack.getMaxDamage();
+			int width = Math.round(13.0F * left);
+			int color = 0xFF000000 | Math.round(255 * (1 - left)) << 16 | Math.round(255 * left) << 8;
+			fill(RenderPipelines.GUI, x + 2, y + 13, x + 15, y + 15, 0xFF000000);
+			fill(RenderPipelines.GUI, x + 2, y + 13, x + 2 + width, y + 14, color);
+		}
 	}
 }
