@@ -12,16 +12,13 @@ public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();
 	private final PotionBrewing potionBrewing = PotionBrewing.bootstrap();
 	private final FuelValues fuelValues = FuelValues.vanillaBurnTimes();
-	private int tickCount;
 
 	public ServerLevel overworld() { return overworld; }
 	public RecipeManager getRecipeManager() { return recipeManager; }
 	public PotionBrewing potionBrewing() { return potionBrewing; }
 	public FuelValues fuelValues() { return fuelValues; }
-	public int getTickCount() { return tickCount; }
 
 	public void tickServer() {
-		tickCount++;
 		overworld.tick();
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
 	}

@@ -22,14 +22,6 @@ public class PoseStack {
 		last().pose().rotate(rotation);
 	}
 
-	public void pushPose() {
-		stack.push(new Pose(new Matrix4f(last().pose())));
-	}
-
-	public void popPose() {
-		stack.pop();
-	}
-
 	public Pose last() {
 		return stack.peek();
 	}

@@ -28,13 +28,7 @@ public class MobEffectInstance {
 
 	public int getAmplifier() { return amplifier; }
 
-	public boolean isAmbient() { return ambient; }
-
-	public boolean isVisible() { return visible; }
-
 	public boolean showIcon() { return showIcon; }
-
-	public boolean isInfiniteDuration() { return duration == -1; }
 
 	// One tick down (infinite stays); returns what is left.
 	public int tickDown() {

@@ -97,11 +97,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 
-	public void heal(float amount) {
-		if (getHealth() > 0)
-			setHealth(getHealth() + amount);
-	}
-
 	@Override
 	public boolean isAlive() { return !isRemoved() && health > 0; }
 
@@ -196,9 +191,5 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
 
-	public ItemStack getUseItem() { return useItem; }
-
 	public int getUseItemRemainingTicks() { return useItemRemaining; }
-
-	public InteractionHand getUsedItemHand() { return usedHand; }
 }

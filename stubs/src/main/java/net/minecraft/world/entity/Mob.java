@@ -68,9 +68,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void setNoAi(boolean noAi) { this.noAi = noAi; }
 
-	public boolean isNoAi() { return noAi; }
-
-	public int getXpReward() { return xpReward; }
-
 	protected SoundEvent getAmbientSound() { return null; }
 }

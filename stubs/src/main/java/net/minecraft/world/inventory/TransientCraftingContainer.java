@@ -2,28 +2,18 @@
 package net.minecraft.world.inventory;
 
 import java.util.*;
-import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
-public class TransientCraftingContainer implements CraftingContainer {
-	private final NonNullList<ItemStack> items;
+public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
 	private final int width, height;
 	private final AbstractContainerMenu menu;
 
 	public TransientCraftingContainer(AbstractContainerMenu menu, int width, int height) {
-		this.items = NonNullList.withSize(width * height, ItemStack.EMPTY);
+		super(width * height);
 		this.menu = menu;
 		this.width = width;
 		this.height = height;
-	}
-
-	@Override public int getContainerSize() { return items.size(); }
-	@Override public ItemStack getItem(int slot) { return items.get(slot); }
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
-		setChanged();
 	}
 
 	@Override public void setChanged() { menu.slotsChanged(this); }

@@ -20,25 +20,21 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	final Map<DataComponentType<?>, Object> components;
 	private final ResourceKey<Item> id;
-	private final Item craftingRemainder;
 	final EntityType<?> spawnEggType;
 
 	public Item(Properties properties) {
 		this.components = Map.copyOf(properties.components);
 		this.id = properties.id;
-		this.craftingRemainder = properties.craftingRemainder;
 		this.spawnEggType = properties.spawnEgg;
 	}
 
 	@Override public Item asItem() { return this; }
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
 	public String getDescriptionId() {
 		return id == null ? "item.unregistered" : "item." + id.location().getNamespace() + "." + id.location().getPath();
 	}
 
 	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
-	public ItemStack getCraftingRemainder() { return craftingRemainder == null ? ItemStack.EMPTY : new ItemStack(craftingRemainder); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return InteractionResult.PASS; }
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
@@ -73,7 +69,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		ResourceKey<Item> id;
-		Item craftingRemainder;
 		EntityType<?> spawnEgg;
 
 		public Properties() {
@@ -106,11 +101,6 @@ public class Item implements ItemLike {
 
 		public Properties spawnEgg(EntityType<?> type) {
 			spawnEgg = type;
-			return this;
-		}
-
-		public Properties craftRemainder(Item item) {
-			craftingRemainder = item;
 			return this;
 		}
 

@@ -14,8 +14,6 @@ public class ItemCooldowns {
 		return end != null && end > tickCount;
 	}
 
-	public void removeCooldown(ItemStack stack) { ends.remove(stack.getItem()); }
-
 	public void tick() {
 		tickCount++;
 		ends.values().removeIf(end -> end <= tickCount);

@@ -11,8 +11,4 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public abstract S createRenderState();
-
-	public float getShadowRadius() {
-		return shadowRadius;
-	}
 }

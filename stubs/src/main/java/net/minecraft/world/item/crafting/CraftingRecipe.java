@@ -8,10 +8,6 @@ public interface CraftingRecipe extends Recipe<CraftingInput> {
 	@Override default RecipeType<CraftingRecipe> getType() { return RecipeType.CRAFTING; }
 	default CraftingBookCategory category() { return CraftingBookCategory.MISC; }
 
-	default NonNullList<ItemStack> getRemainingItems(CraftingInput input) {
-		NonNullList<ItemStack> out = NonNullList.withSize(input.size(), ItemStack.EMPTY);
-		for (int i = 0; i < input.size(); i++)
-			out.set(i, input.getItem(i).getItem().getCraftingRemainder());
-		return out;
-	}
+	// No item the stand-in knows has a crafting remainder, so nothing is left by default.
+	default NonNullList<ItemStack> getRemainingItems(CraftingInput input) { return NonNullList.withSize(input.size(), ItemStack.EMPTY); }
 }

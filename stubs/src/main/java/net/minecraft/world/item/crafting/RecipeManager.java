@@ -47,8 +47,6 @@ public class RecipeManager {
 		recipes.put(id, new RecipeHolder<>(id, serializer.codec().codec().parse(JsonOps.INSTANCE, json).getOrThrow()));
 	}
 
-	public Collection<RecipeHolder<?>> getRecipes() { return recipes.values(); }
-
 	@SuppressWarnings("unchecked")
 	public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
 		for (RecipeHolder<?> h : recipes.values())

@@ -28,8 +28,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(w -> w.priority));
 	}
 
-	public List<Goal> getRunningGoals() { return goals.stream().filter(w -> w.running).map(w -> w.goal).toList(); }
-
 	// Stop what cannot continue; start usable goals whose flags are free or held by a lower priority; tick the running.
 	public void tick() {
 		for (Wrapped w : goals)

@@ -10,7 +10,6 @@ public class FuelValues {
 	private final Map<Item, Integer> values;
 
 	private FuelValues(Map<Item, Integer> values) { this.values = Map.copyOf(values); }
-	public boolean isFuel(ItemStack stack) { return values.containsKey(stack.getItem()); }
 	public int burnDuration(ItemStack stack) { return stack.isEmpty() ? 0 : values.getOrDefault(stack.getItem(), 0); }
 
 	// The table as the Fabric build event leaves it (the stand-in has no vanilla fuels).

@@ -26,7 +26,6 @@ public class BlockState {
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean isAir() { return owner.properties.isAir; }
-	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> p) {
@@ -46,7 +45,6 @@ public class BlockState {
 
 	public boolean canBeReplaced() { return owner.properties.replaceable; }
 	public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(this); }
-	public SoundType getSoundType() { return owner.properties.soundType; }
 	public FluidState getFluidState() { return owner.getFluidState(this); }
 	public boolean propagatesSkylightDown() { return owner.propagatesSkylightDown(this); }
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }

@@ -17,8 +17,6 @@ public class StateDefinition<O, S> {
 		this.factory = factory;
 	}
 
-	public List<Property<?>> getProperties() { return properties; }
-
 	// First value of every property.
 	public S any() {
 		Map<Property<?>, Comparable<?>> m = new HashMap<>();
