@@ -82,10 +82,10 @@ class BlocksTest {
 		on(E);
 		assertTrue(st().getValue(PRESSED) && st().getValue(LOCKED));
 		on(E);
-		var p = stack(Items.PAPER, 1);
+		var p = stack(Items.PAPER, 2);
 		on(p);
 		assertTrue(st().getValue(PRESSED));
-		assertEquals(1, p.getCount());
+		assertEquals(2, p.getCount());
 		w.tick(9);
 		assertTrue(st().getValue(LOCKED));
 		w.tick(1);
@@ -95,9 +95,16 @@ class BlocksTest {
 		on(stack(SQUASHED_BUD, 1));
 		assertEquals(BUDS_LOW, stage());
 		assertEquals(1, ((RosinPressBlockEntity) w.level.getBlockEntity(P)).getBuds());
+		on(stack(NUGS, 1));
+		// the squashed bud, loaded without paper, comes out last as itself and empties the press
 		sneak(true);
 		on(E);
-		assertEquals(PAPER, stage());
+		on(E);
+		assertEquals(NONE, stage());
+		assertEquals(1, dropped(SQUASHED_BUD));
+		sneak(false);
+		on(p);
+		sneak(true);
 		on(E);
 		assertEquals(NONE, stage());
 		sneak(false);
@@ -111,6 +118,14 @@ class BlocksTest {
 		w.player.gameMode.destroyBlock(P);
 		// 2 ejected + 16 from the break; one paper removed, one from the break
 		assertEquals(18, dropped(NUGS));
+		assertEquals(2, dropped(Items.PAPER));
+		// a squashed bud load, saved and loaded, breaks into the bud alone
+		sneak(false);
+		place(stack(ROSIN_PRESS, 1), Blocks.STONE);
+		on(stack(SQUASHED_BUD, 1));
+		w.level.getBlockEntity(P).loadWithComponents(w.level.getBlockEntity(P).saveWithoutMetadata());
+		w.player.gameMode.destroyBlock(P);
+		assertEquals(2, dropped(SQUASHED_BUD));
 		assertEquals(2, dropped(Items.PAPER));
 		var s = GreatGreenExpansionModBlocks.ROSIN_PRESS.defaultBlockState();
 		assertEquals(EAST, s.rotate(Rotation.CLOCKWISE_90).getValue(FACING));

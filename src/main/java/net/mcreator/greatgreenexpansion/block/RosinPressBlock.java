@@ -162,6 +162,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             stack.shrink(1);
                             // A squashed bud counts as one bud and skips the PAPER stage.
                             be.setBuds(1);
+                            be.setSquashed(true);
                             level.setBlock(pos, state.setValue(STAGE, Stage.BUDS_LOW), 3);
                             playVanilla(level, pos, "entity.item_frame.add_item", 1f);
                             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADYCLICK, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -250,7 +251,8 @@ public class RosinPressBlock extends Block implements EntityBlock {
                     // click can't toggle until the scheduled tick clears LOCKED, 10 ticks later.
                     level.setBlock(pos, state.setValue(PRESSED, !state.getValue(PRESSED)).setValue(LOCKED, true), 3);
                     level.playSound(null, pos, GreatGreenExpansionModSounds.ROSINPRESS, SoundSource.BLOCKS, 1.0F, 1.0F);
-                    // The debounce tick only clears LOCKED while the stage is not PRESSING.
+                    // The debounce tick clears LOCKED. If pressing starts before it, it stands in
+                    // for the pressing tick, which tick then schedules again.
                     level.scheduleTick(pos, this, TOGGLE_COOLDOWN_TICKS);
                 }
                 return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
@@ -278,11 +280,15 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         // With no buds there is nothing to eject, and the stage stays as it is.
                         if (buds > 0) {
                             be.setBuds(buds - 1);
-                            popResource(level, pos, new ItemStack(GreatGreenExpansionModItems.NUGS));
-                            // The last bud out drops the stage to PAPER. Otherwise the same
-                            // half-capacity rule as loading decides LOW or HIGH, so 17 → 16 goes
-                            // back to BUDS_LOW.
-                            Stage next = be.getBuds() == 0 ? Stage.PAPER : (be.getBuds() > (MAX_BUDS / 2) ? Stage.BUDS_HIGH : Stage.BUDS_LOW);
+                            // A squashed bud went in first, so it is the last out, as itself.
+                            boolean squashed = be.getBuds() == 0 && be.isSquashed();
+                            if (squashed)
+                                be.setSquashed(false);
+                            popResource(level, pos, new ItemStack(squashed ? GreatGreenExpansionModItems.SQUASHED_BUD : GreatGreenExpansionModItems.NUGS));
+                            // The last bud out drops the stage to PAPER, or to NONE after a squashed
+                            // bud, which had no paper. Otherwise the same half-capacity rule as
+                            // loading decides LOW or HIGH, so 17 → 16 goes back to BUDS_LOW.
+                            Stage next = be.getBuds() == 0 ? (squashed ? Stage.NONE : Stage.PAPER) : (be.getBuds() > (MAX_BUDS / 2) ? Stage.BUDS_HIGH : Stage.BUDS_LOW);
                             level.setBlock(pos, state.setValue(STAGE, next), 3);
                             playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
                         }
@@ -332,6 +338,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
         // The bud count is cleared before the block returns to NONE, so the next load starts from
         // zero.
         be.setBuds(0);
+        be.setSquashed(false);
         // PRESSED and LOCKED are reset as well, leaving the handle up and free to toggle.
         level.setBlock(pos, state.setValue(STAGE, Stage.NONE).setValue(PRESSED, false).setValue(LOCKED, false), 3);
         playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
@@ -347,17 +354,20 @@ public class RosinPressBlock extends Block implements EntityBlock {
     }
 
     /**
-     * One scheduled tick serves both the pressing timer and the toggle debounce, and PRESSING is
-     * checked first.
+     * One scheduled tick serves both the pressing timer and the toggle debounce. A tick only
+     * ends pressing once LOCKED is clear, since while LOCKED it is the debounce tick.
      */
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (state.getValue(STAGE) == Stage.PRESSING) {
+        if (state.getValue(STAGE) == Stage.PRESSING && !state.getValue(LOCKED)) {
             level.setBlock(pos, state.setValue(STAGE, Stage.READY), 3);
             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADY, SoundSource.BLOCKS, 1.0F, 1.0F);
         } else if (state.getValue(LOCKED)) {
             // Unlock the toggle after the short debounce window so only deliberate presses register.
             level.setBlock(pos, state.setValue(LOCKED, false), 3);
+            // The pressing tick was not scheduled beside the pending debounce tick, so schedule it now.
+            if (state.getValue(STAGE) == Stage.PRESSING)
+                level.scheduleTick(pos, this, PRESSING_TICKS);
         }
     }
 

@@ -19,6 +19,8 @@ import net.minecraft.world.level.storage.ValueOutput;
 public class RosinPressBlockEntity extends BlockEntity {
 
 	private int buds;
+	// The first bud went in as a squashed bud, with no paper under it.
+	private boolean squashed;
 
 	public RosinPressBlockEntity(BlockPos pos, BlockState state) {
 		super(GreatGreenExpansionModBlockEntities.ROSIN_PRESS, pos, state);
@@ -36,17 +38,28 @@ public class RosinPressBlockEntity extends BlockEntity {
 		this.setChanged();
 	}
 
+	public boolean isSquashed() {
+		return this.squashed;
+	}
+
+	public void setSquashed(boolean squashed) {
+		this.squashed = squashed;
+		this.setChanged();
+	}
+
 	@Override
 	protected void loadAdditional(ValueInput input) {
 		super.loadAdditional(input);
 		// A missing key loads as an empty press.
 		this.buds = input.getIntOr("Buds", 0);
+		this.squashed = input.getBooleanOr("Squashed", false);
 	}
 
 	@Override
 	protected void saveAdditional(ValueOutput output) {
 		super.saveAdditional(output);
 		output.putInt("Buds", this.buds);
+		output.putBoolean("Squashed", this.squashed);
 	}
 
 	@Override
@@ -55,10 +68,13 @@ public class RosinPressBlockEntity extends BlockEntity {
 		// Drops are spawned server-side only, so the client never spawns duplicate items.
 		if (this.level == null || this.level.isClientSide())
 			return;
-		// On break, drop one paper if any stage is set, and any buds as nugs.
-		if (state.getValue(RosinPressBlock.STAGE) != RosinPressBlock.Stage.NONE)
+		// On break, drop one paper if any stage is set and the load was not a squashed bud, and any
+		// buds as nugs, the squashed one as itself.
+		if (state.getValue(RosinPressBlock.STAGE) != RosinPressBlock.Stage.NONE && !this.squashed)
 			Block.popResource(this.level, pos, new ItemStack(Items.PAPER));
 		if (this.buds > 0)
-			Block.popResource(this.level, pos, new ItemStack(GreatGreenExpansionModItems.NUGS, this.buds));
+			Block.popResource(this.level, pos, new ItemStack(GreatGreenExpansionModItems.NUGS, this.squashed ? this.buds - 1 : this.buds));
+		if (this.buds > 0 && this.squashed)
+			Block.popResource(this.level, pos, new ItemStack(GreatGreenExpansionModItems.SQUASHED_BUD));
 	}
 }

@@ -25,6 +25,11 @@ public class ValueInput {
 		return e == null || !e.getAsJsonPrimitive().isNumber() ? fallback : e.getAsInt();
 	}
 
+	public boolean getBooleanOr(String key, boolean fallback) {
+		JsonElement e = prim(key);
+		return e == null || !e.getAsJsonPrimitive().isBoolean() ? fallback : e.getAsBoolean();
+	}
+
 	public <T> Optional<T> read(String key, Codec<T> codec) {
 		JsonElement e = data.get(key);
 		return e == null ? Optional.empty() : codec.parse(JsonOps.INSTANCE, e).result();
