@@ -74,7 +74,7 @@ public class RosinPressBlockEntity extends BlockEntity {
 			Block.popResource(this.level, pos, new ItemStack(Items.PAPER));
 		if (this.buds > 0)
 			Block.popResource(this.level, pos, new ItemStack(GreatGreenExpansionModItems.NUGS, this.squashed ? this.buds - 1 : this.buds));
-		if (this.buds > 0 && this.squashed)
+		if (this.squashed)
 			Block.popResource(this.level, pos, new ItemStack(GreatGreenExpansionModItems.SQUASHED_BUD));
 	}
 }
