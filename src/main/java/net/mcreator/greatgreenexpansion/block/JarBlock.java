@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.block.state.properties.RotationSegment;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -69,7 +68,7 @@ public class JarBlock extends Block implements EntityBlock {
 
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(new Property[]{ROTATION, WOOD, FILL});
+		builder.add(ROTATION, WOOD, FILL);
 	}
 
 	@Override
@@ -77,7 +76,7 @@ public class JarBlock extends Block implements EntityBlock {
 		ItemStack stack = context.getItemInHand();
 		// The model reflects the item's wood and count right away. Missing components fall back to
 		// "oak" and 0.
-		return this.defaultBlockState().setValue(ROTATION, RotationSegment.convertToSegment(context.getRotation())).setValue(WOOD, JarWood.byName((String) stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_WOOD, "oak"))).setValue(FILL, fillLevel((Integer) stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_COUNT, 0)));
+		return this.defaultBlockState().setValue(ROTATION, RotationSegment.convertToSegment(context.getRotation())).setValue(WOOD, JarWood.byName(stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_WOOD, "oak"))).setValue(FILL, fillLevel(stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_COUNT, 0)));
 	}
 
 	@Override
@@ -85,7 +84,7 @@ public class JarBlock extends Block implements EntityBlock {
 		super.setPlacedBy(level, pos, state, placer, stack);
 		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof JarBlockEntity jar) {
 			// Server only. Missing item data gives "" and 0; the infusion may be null.
-			jar.setContents((String) stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_ITEM, ""), (Integer) stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_COUNT, 0), (SuspiciousStewEffects) stack.get(DataComponents.SUSPICIOUS_STEW_EFFECTS));
+			jar.setContents(stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_ITEM, ""), stack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_COUNT, 0), stack.get(DataComponents.SUSPICIOUS_STEW_EFFECTS));
 		}
 	}
 

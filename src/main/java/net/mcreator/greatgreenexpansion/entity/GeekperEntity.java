@@ -187,7 +187,7 @@ public class GeekperEntity extends Monster {
 			GreatGreenExpansionMod.queueServerWork(1, () -> {
 				if (this.isRemoved() || !this.isAlive())
 					return;
-				LaceperEntity laceper = (LaceperEntity) GreatGreenExpansionModEntities.LACEPER.create(this.level(),
+				LaceperEntity laceper = GreatGreenExpansionModEntities.LACEPER.create(this.level(),
 						EntitySpawnReason.NATURAL);
 				// If creation fails, the Geekper stays in place.
 				if (laceper != null) {

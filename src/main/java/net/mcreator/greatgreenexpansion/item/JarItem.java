@@ -79,7 +79,7 @@ public class JarItem extends BlockItem {
 
 	private static ItemStack contentsStack(ItemStack self, int amount) {
 		// Only "moonrocks" maps to moonrocks. Any other non-empty name yields nugs.
-		String bud = (String) self.getOrDefault(GreatGreenExpansionModDataComponents.JAR_ITEM, "");
+		String bud = self.getOrDefault(GreatGreenExpansionModDataComponents.JAR_ITEM, "");
 		if (bud.isEmpty() || amount <= 0)
 			return ItemStack.EMPTY;
 		ItemStack out = new ItemStack(

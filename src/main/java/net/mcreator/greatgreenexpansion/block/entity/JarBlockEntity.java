@@ -1,7 +1,6 @@
 package net.mcreator.greatgreenexpansion.block.entity;
 
 import net.mcreator.greatgreenexpansion.block.JarBlock;
-import net.mcreator.greatgreenexpansion.block.JarWood;
 import net.mcreator.greatgreenexpansion.init.GreatGreenExpansionModBlockEntities;
 import net.mcreator.greatgreenexpansion.init.GreatGreenExpansionModDataComponents;
 import net.mcreator.greatgreenexpansion.init.GreatGreenExpansionModItems;
@@ -79,7 +78,7 @@ public class JarBlockEntity extends BlockEntity {
 	public ItemStack asJarItem(BlockState state) {
 		// Written even for an empty jar: the item name is empty and the count is 0.
 		ItemStack s = new ItemStack(GreatGreenExpansionModItems.JAR);
-		s.set(GreatGreenExpansionModDataComponents.JAR_WOOD, ((JarWood) state.getValue(JarBlock.WOOD)).getSerializedName());
+		s.set(GreatGreenExpansionModDataComponents.JAR_WOOD, state.getValue(JarBlock.WOOD).getSerializedName());
 		s.set(GreatGreenExpansionModDataComponents.JAR_ITEM, this.itemName);
 		s.set(GreatGreenExpansionModDataComponents.JAR_COUNT, this.count);
 		s.set(GreatGreenExpansionModDataComponents.JAR_FILL, JarBlock.fillLevel(this.count));
