@@ -14,6 +14,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -133,11 +135,11 @@ public class RosinPressBlock extends Block implements EntityBlock {
     }
 
     @Override
-    protected net.minecraft.world.InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, net.minecraft.world.InteractionHand hand, BlockHitResult hitResult) {
+    protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
         // An empty hand is handed on to useWithoutItem, which handles toggling, removal and
         // pressing.
         if (stack.isEmpty())
-            return net.minecraft.world.InteractionResult.TRY_WITH_EMPTY_HAND;
+            return InteractionResult.TRY_WITH_EMPTY_HAND;
         Stage stage = state.getValue(STAGE);
         switch (stage) {
             case NONE -> {
@@ -150,7 +152,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         level.setBlock(pos, state.setValue(STAGE, Stage.PAPER), 3);
                         playVanilla(level, pos, "entity.item_frame.add_item", 1f);
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
                 // Set the first squashed-bud cartridge — only while unpressed (mirrors parchment).
                 if (!state.getValue(PRESSED) && stack.getItem() == GreatGreenExpansionModItems.SQUASHED_BUD) {
@@ -168,11 +170,11 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADYCLICK, SoundSource.BLOCKS, 1.0F, 1.0F);
                         }
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
                 // Returning TRY_WITH_EMPTY_HAND lets the game fall back to useWithoutItem, so
                 // holding any other item still toggles the handle.
-                return net.minecraft.world.InteractionResult.TRY_WITH_EMPTY_HAND;
+                return InteractionResult.TRY_WITH_EMPTY_HAND;
             }
             case PAPER -> {
                 if (stack.getItem() == GreatGreenExpansionModItems.NUGS) {
@@ -185,11 +187,11 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADYCLICK, SoundSource.BLOCKS, 1.0F, 1.0F);
                         }
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
                 // Any other item in the PAPER stage is claimed here, so useWithoutItem never runs.
                 // Shift-removing the paper therefore needs an empty hand.
-                return net.minecraft.world.InteractionResult.CONSUME;
+                return InteractionResult.CONSUME;
             }
             case BUDS_LOW, BUDS_HIGH -> {
                 // Only the server knows whether the press is full. The client reports success
@@ -197,10 +199,10 @@ public class RosinPressBlock extends Block implements EntityBlock {
                 if (stack.getItem() == GreatGreenExpansionModItems.NUGS) {
                     // Client side just returns — the buds are added server-side.
                     if (level.isClientSide())
-                        return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                        return InteractionResult.SUCCESS_SERVER;
                     RosinPressBlockEntity be = budEntity(level, pos);
                     if (be == null)
-                        return net.minecraft.world.InteractionResult.CONSUME;
+                        return InteractionResult.CONSUME;
                     // At MAX_BUDS another nug is not taken. The click starts pressing instead, and
                     // the held stack is left untouched.
                     if (be.getBuds() < MAX_BUDS) {
@@ -214,38 +216,38 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         // Rammed full and tapped again: press immediately.
                         activate(level, pos, state);
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
                 // Any item other than nugs starts pressing in a bud stage.
                 if (!level.isClientSide())
                     activate(level, pos, state);
-                return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                return InteractionResult.SUCCESS_SERVER;
             }
             case PRESSING -> {
                 // Pressing ignores held items until the cycle finishes.
-                return net.minecraft.world.InteractionResult.CONSUME;
+                return InteractionResult.CONSUME;
             }
             case READY -> {
                 // In READY any held item collects the wax, the same as an empty hand.
                 if (!level.isClientSide())
                     collect(level, pos, state, player);
-                return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                return InteractionResult.SUCCESS_SERVER;
             }
             default -> {
-                return net.minecraft.world.InteractionResult.TRY_WITH_EMPTY_HAND;
+                return InteractionResult.TRY_WITH_EMPTY_HAND;
             }
         }
     }
 
     @Override
-    protected net.minecraft.world.InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         Stage stage = state.getValue(STAGE);
         switch (stage) {
             case NONE -> {
                 // Empty: the handle just toggles and only creaks on a real (server-handled) toggle.
                 // Refused while locked (just after a toggle) so spamming right-click can't re-trigger.
                 if (state.getValue(LOCKED))
-                    return net.minecraft.world.InteractionResult.CONSUME;
+                    return InteractionResult.CONSUME;
                 if (!level.isClientSide()) {
                     // Flipping PRESSED and setting LOCKED in the same state update means a second
                     // click can't toggle until the scheduled tick clears LOCKED, 10 ticks later.
@@ -255,7 +257,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                     // for the pressing tick, which tick then schedules again.
                     level.scheduleTick(pos, this, TOGGLE_COOLDOWN_TICKS);
                 }
-                return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                return InteractionResult.SUCCESS_SERVER;
             }
             case PAPER -> {
                 // Shift-click drops the parchment back out as an item (plain clicks nothing).
@@ -265,9 +267,9 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         level.setBlock(pos, state.setValue(STAGE, Stage.NONE), 3);
                         playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
-                return net.minecraft.world.InteractionResult.CONSUME;
+                return InteractionResult.CONSUME;
             }
             case BUDS_LOW, BUDS_HIGH -> {
                 // Shift-click ejects ONE bud back as a dropped item; plain click presses.
@@ -275,7 +277,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                     if (!level.isClientSide()) {
                         RosinPressBlockEntity be = budEntity(level, pos);
                         if (be == null)
-                            return net.minecraft.world.InteractionResult.CONSUME;
+                            return InteractionResult.CONSUME;
                         int buds = be.getBuds();
                         // With no buds there is nothing to eject, and the stage stays as it is.
                         if (buds > 0) {
@@ -293,23 +295,23 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
                         }
                     }
-                    return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                    return InteractionResult.SUCCESS_SERVER;
                 }
                 if (!level.isClientSide())
                     activate(level, pos, state);
-                return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                return InteractionResult.SUCCESS_SERVER;
             }
             case PRESSING -> {
                 // Locked out while pressing: the handle stays put.
-                return net.minecraft.world.InteractionResult.CONSUME;
+                return InteractionResult.CONSUME;
             }
             case READY -> {
                 if (!level.isClientSide())
                     collect(level, pos, state, player);
-                return net.minecraft.world.InteractionResult.SUCCESS_SERVER;
+                return InteractionResult.SUCCESS_SERVER;
             }
             default -> {
-                return net.minecraft.world.InteractionResult.CONSUME;
+                return InteractionResult.CONSUME;
             }
         }
     }

@@ -60,8 +60,8 @@ public class JarItem extends BlockItem {
 		// Objects.equals lets two un-infused stacks match. An infused jar only takes buds with the
 		// same infusion, and a plain jar refuses infused buds.
 		return bud.equals(self.getOrDefault(GreatGreenExpansionModDataComponents.JAR_ITEM, "")) && Objects
-				.equals(self.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS),
-						other.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS));
+				.equals(self.get(DataComponents.SUSPICIOUS_STEW_EFFECTS),
+						other.get(DataComponents.SUSPICIOUS_STEW_EFFECTS));
 	}
 
 	private static void setCount(ItemStack self, int count) {
@@ -73,7 +73,7 @@ public class JarItem extends BlockItem {
 		// accepts().
 		if (count <= 0) {
 			self.set(GreatGreenExpansionModDataComponents.JAR_ITEM, "");
-			self.remove(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS);
+			self.remove(DataComponents.SUSPICIOUS_STEW_EFFECTS);
 		}
 	}
 
@@ -85,17 +85,15 @@ public class JarItem extends BlockItem {
 		ItemStack out = new ItemStack(
 				"moonrocks".equals(bud) ? GreatGreenExpansionModItems.MOONROCKS : GreatGreenExpansionModItems.NUGS,
 				amount);
-		net.minecraft.world.item.component.SuspiciousStewEffects infusion = (net.minecraft.world.item.component.SuspiciousStewEffects) self
-				.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS);
+		SuspiciousStewEffects infusion = self.get(DataComponents.SUSPICIOUS_STEW_EFFECTS);
 		if (infusion != null)
-			out.set(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
+			out.set(DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
 		return out;
 	}
 
 	@Override
-	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context,
-			net.minecraft.world.item.component.TooltipDisplay tooltipDisplay,
-			java.util.function.Consumer<Component> componentConsumer, net.minecraft.world.item.TooltipFlag flag) {
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay,
+			Consumer<Component> componentConsumer, TooltipFlag flag) {
 		super.appendHoverText(itemstack, context, tooltipDisplay, componentConsumer, flag);
 		componentConsumer.accept(Component.translatable("item.great_green_expansion.jar.description_0"));
 		int count = itemstack.getOrDefault(GreatGreenExpansionModDataComponents.JAR_COUNT, 0);
@@ -124,10 +122,9 @@ public class JarItem extends BlockItem {
 			int moved = Math.min(CAPACITY - count, other.getCount());
 			if (moved > 0) {
 				self.set(GreatGreenExpansionModDataComponents.JAR_ITEM, budName(other));
-				net.minecraft.world.item.component.SuspiciousStewEffects infusion = (net.minecraft.world.item.component.SuspiciousStewEffects) other
-						.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS);
+				SuspiciousStewEffects infusion = other.get(DataComponents.SUSPICIOUS_STEW_EFFECTS);
 				if (infusion != null)
-					self.set(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
+					self.set(DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
 				// The slot may hand over fewer than requested, so the new count uses
 				// taken.getCount() and not moved.
 				ItemStack taken = slot.safeTake(other.getCount(), moved, player);
@@ -171,10 +168,9 @@ public class JarItem extends BlockItem {
 			int moved = Math.min(CAPACITY - count, other.getCount());
 			if (moved > 0) {
 				self.set(GreatGreenExpansionModDataComponents.JAR_ITEM, budName(other));
-				net.minecraft.world.item.component.SuspiciousStewEffects infusion = (net.minecraft.world.item.component.SuspiciousStewEffects) other
-						.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS);
+				SuspiciousStewEffects infusion = other.get(DataComponents.SUSPICIOUS_STEW_EFFECTS);
 				if (infusion != null)
-					self.set(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
+					self.set(DataComponents.SUSPICIOUS_STEW_EFFECTS, infusion);
 				// The cursor stack is shrunk directly by the amount moved, so the jar count grows
 				// by the same amount.
 				other.shrink(moved);

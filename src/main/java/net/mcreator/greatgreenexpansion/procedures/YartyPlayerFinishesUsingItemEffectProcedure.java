@@ -3,12 +3,15 @@ package net.mcreator.greatgreenexpansion.procedures;
 import net.mcreator.greatgreenexpansion.init.GreatGreenExpansionModItems;
 import net.mcreator.greatgreenexpansion.init.GreatGreenExpansionModMobEffects;
 import net.mcreator.greatgreenexpansion.item.SmokableUtil;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.DyedItemColor;
+import net.minecraft.world.item.component.SuspiciousStewEffects;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -29,15 +32,15 @@ public class YartyPlayerFinishesUsingItemEffectProcedure {
 		_splEnt.addEffect(new MobEffectInstance(GreatGreenExpansionModMobEffects.FADED, 1800, 1, false, true, true));
 		_splEnt.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 120, 1, false, false, false));
 		// Speed followed by hunger; infused items give a shorter speed boost.
-		boolean infused = itemstack != null && itemstack.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS) != null;
+		boolean infused = itemstack != null && itemstack.get(DataComponents.SUSPICIOUS_STEW_EFFECTS) != null;
 		// Infused items give 2400 ticks (2 min) instead of 3600 (3 min).
 		_splEnt.addEffect(new MobEffectInstance(MobEffects.SPEED, infused ? 2400 : 3600, 1, false, false, false));
 		_splEnt.addEffect(new MobEffectInstance(MobEffects.HUNGER, 300, 2, false, true, true));
-		net.minecraft.world.item.component.SuspiciousStewEffects _infusionEffects = itemstack == null ? null : itemstack.get(net.minecraft.core.component.DataComponents.SUSPICIOUS_STEW_EFFECTS);
+		SuspiciousStewEffects _infusionEffects = itemstack == null ? null : itemstack.get(DataComponents.SUSPICIOUS_STEW_EFFECTS);
 		if (_infusionEffects != null) {
 			// Each infused effect gets a fixed 1200 ticks (60 s) at level I, whatever duration the
 			// component stores.
-			for (net.minecraft.world.item.component.SuspiciousStewEffects.Entry _infusionEntry : _infusionEffects.effects())
+			for (SuspiciousStewEffects.Entry _infusionEntry : _infusionEffects.effects())
 				_splEnt.addEffect(new MobEffectInstance(_infusionEntry.effect(), 1200, 0, false, false, true));
 		}
 
@@ -46,9 +49,9 @@ public class YartyPlayerFinishesUsingItemEffectProcedure {
 
 		// --- the leftover battery takes over the item's dye ---
 		ItemStack _battery = new ItemStack(GreatGreenExpansionModItems.BATTERY);
-		net.minecraft.world.item.component.DyedItemColor _yartyDye = itemstack.get(net.minecraft.core.component.DataComponents.DYED_COLOR);
+		DyedItemColor _yartyDye = itemstack.get(DataComponents.DYED_COLOR);
 		if (_yartyDye != null)
-			_battery.set(net.minecraft.core.component.DataComponents.DYED_COLOR, _yartyDye);
+			_battery.set(DataComponents.DYED_COLOR, _yartyDye);
 		SmokableUtil.spendOrReplace(_splWorld, _splEnt, itemstack, _battery);
 	}
 }
