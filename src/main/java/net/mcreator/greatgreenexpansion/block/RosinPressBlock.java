@@ -147,9 +147,9 @@ public class RosinPressBlock extends Block implements EntityBlock {
                 if (!state.getValue(PRESSED) && stack.getItem() == Items.PAPER) {
                     if (!level.isClientSide()) {
                         stack.shrink(1);
-                        // Flag 3 updates neighbours and sends the new state to clients. Every
-                        // setBlock here uses it.
-                        level.setBlock(pos, state.setValue(STAGE, Stage.PAPER), 3);
+                        // Block.UPDATE_ALL updates neighbours and sends the new state to clients.
+                        // Every setBlock here uses it.
+                        level.setBlock(pos, state.setValue(STAGE, Stage.PAPER), Block.UPDATE_ALL);
                         playVanilla(level, pos, "entity.item_frame.add_item", 1f);
                     }
                     return InteractionResult.SUCCESS_SERVER;
@@ -165,7 +165,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             // A squashed bud counts as one bud and skips the PAPER stage.
                             be.setBuds(1);
                             be.setSquashed(true);
-                            level.setBlock(pos, state.setValue(STAGE, Stage.BUDS_LOW), 3);
+                            level.setBlock(pos, state.setValue(STAGE, Stage.BUDS_LOW), Block.UPDATE_ALL);
                             playVanilla(level, pos, "entity.item_frame.add_item", 1f);
                             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADYCLICK, SoundSource.BLOCKS, 1.0F, 1.0F);
                         }
@@ -183,7 +183,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         if (be != null) {
                             stack.shrink(1);
                             be.setBuds(1);
-                            level.setBlock(pos, state.setValue(STAGE, Stage.BUDS_LOW), 3);
+                            level.setBlock(pos, state.setValue(STAGE, Stage.BUDS_LOW), Block.UPDATE_ALL);
                             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADYCLICK, SoundSource.BLOCKS, 1.0F, 1.0F);
                         }
                     }
@@ -210,7 +210,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                         be.setBuds(be.getBuds() + 1);
                         // Above half capacity the stage shows as BUDS_HIGH. With MAX_BUDS 32, 16
                         // buds stays BUDS_LOW and the 17th bud switches to BUDS_HIGH.
-                        level.setBlock(pos, state.setValue(STAGE, be.getBuds() > (MAX_BUDS / 2) ? Stage.BUDS_HIGH : Stage.BUDS_LOW), 3);
+                        level.setBlock(pos, state.setValue(STAGE, be.getBuds() > (MAX_BUDS / 2) ? Stage.BUDS_HIGH : Stage.BUDS_LOW), Block.UPDATE_ALL);
                         playVanilla(level, pos, "entity.item_frame.add_item", 1f);
                     } else {
                         // Rammed full and tapped again: press immediately.
@@ -251,7 +251,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                 if (!level.isClientSide()) {
                     // Flipping PRESSED and setting LOCKED in the same state update means a second
                     // click can't toggle until the scheduled tick clears LOCKED, 10 ticks later.
-                    level.setBlock(pos, state.setValue(PRESSED, !state.getValue(PRESSED)).setValue(LOCKED, true), 3);
+                    level.setBlock(pos, state.setValue(PRESSED, !state.getValue(PRESSED)).setValue(LOCKED, true), Block.UPDATE_ALL);
                     level.playSound(null, pos, GreatGreenExpansionModSounds.ROSINPRESS, SoundSource.BLOCKS, 1.0F, 1.0F);
                     // The debounce tick clears LOCKED. If pressing starts before it, it stands in
                     // for the pressing tick, which tick then schedules again.
@@ -264,7 +264,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                 if (player.isShiftKeyDown()) {
                     if (!level.isClientSide()) {
                         popResource(level, pos, new ItemStack(Items.PAPER));
-                        level.setBlock(pos, state.setValue(STAGE, Stage.NONE), 3);
+                        level.setBlock(pos, state.setValue(STAGE, Stage.NONE), Block.UPDATE_ALL);
                         playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
                     }
                     return InteractionResult.SUCCESS_SERVER;
@@ -291,7 +291,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
                             // bud, which had no paper. Otherwise the same half-capacity rule as
                             // loading decides LOW or HIGH, so 17 → 16 goes back to BUDS_LOW.
                             Stage next = be.getBuds() == 0 ? (squashed ? Stage.NONE : Stage.PAPER) : (be.getBuds() > (MAX_BUDS / 2) ? Stage.BUDS_HIGH : Stage.BUDS_LOW);
-                            level.setBlock(pos, state.setValue(STAGE, next), 3);
+                            level.setBlock(pos, state.setValue(STAGE, next), Block.UPDATE_ALL);
                             playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
                         }
                     }
@@ -318,7 +318,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
 
     /** Start the pressing cycle: play the start sound + smoke, then tick to ready at the end. */
     private void activate(Level level, BlockPos pos, BlockState state) {
-        level.setBlock(pos, state.setValue(STAGE, Stage.PRESSING), 3);
+        level.setBlock(pos, state.setValue(STAGE, Stage.PRESSING), Block.UPDATE_ALL);
         level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSSTART, SoundSource.BLOCKS, 1.0F, 1.0F);
         if (level instanceof ServerLevel serverLevel) {
             Vec3 paper = paperPos(state, pos);
@@ -342,7 +342,7 @@ public class RosinPressBlock extends Block implements EntityBlock {
         be.setBuds(0);
         be.setSquashed(false);
         // PRESSED and LOCKED are reset as well, leaving the handle up and free to toggle.
-        level.setBlock(pos, state.setValue(STAGE, Stage.NONE).setValue(PRESSED, false).setValue(LOCKED, false), 3);
+        level.setBlock(pos, state.setValue(STAGE, Stage.NONE).setValue(PRESSED, false).setValue(LOCKED, false), Block.UPDATE_ALL);
         playVanilla(level, pos, "entity.item_frame.remove_item", 1f);
 
         // Wax straight into the inventory (dropped at the player if full), not spawned as an item.
@@ -362,11 +362,11 @@ public class RosinPressBlock extends Block implements EntityBlock {
     @Override
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (state.getValue(STAGE) == Stage.PRESSING && !state.getValue(LOCKED)) {
-            level.setBlock(pos, state.setValue(STAGE, Stage.READY), 3);
+            level.setBlock(pos, state.setValue(STAGE, Stage.READY), Block.UPDATE_ALL);
             level.playSound(null, pos, GreatGreenExpansionModSounds.PRESSREADY, SoundSource.BLOCKS, 1.0F, 1.0F);
         } else if (state.getValue(LOCKED)) {
             // Unlock the toggle after the short debounce window so only deliberate presses register.
-            level.setBlock(pos, state.setValue(LOCKED, false), 3);
+            level.setBlock(pos, state.setValue(LOCKED, false), Block.UPDATE_ALL);
             // The pressing tick was not scheduled beside the pending debounce tick, so schedule it now.
             if (state.getValue(STAGE) == Stage.PRESSING)
                 level.scheduleTick(pos, this, PRESSING_TICKS);

@@ -252,7 +252,7 @@ public class GeekperEntity extends Monster {
 		@Override
 		public boolean canUse() {
 			LivingEntity t = this.geekper.getTarget();
-			return this.geekper.isFusing() || (t != null && this.geekper.distanceToSqr(t) < 9.0
+			return this.geekper.isFusing() || (t != null && this.geekper.distanceToSqr(t) < TRIGGER_DISTANCE * TRIGGER_DISTANCE
 					&& this.geekper.getSensing().hasLineOfSight(t));
 		}
 
@@ -275,7 +275,7 @@ public class GeekperEntity extends Monster {
 				this.geekper.getNavigation().stop();
 			} else if (t != null) {
 				this.geekper.getLookControl().setLookAt(t, 30.0F, 30.0F);
-				if (this.geekper.distanceToSqr(t) < 9.0 && this.geekper.getSensing().hasLineOfSight(t)) {
+				if (this.geekper.distanceToSqr(t) < TRIGGER_DISTANCE * TRIGGER_DISTANCE && this.geekper.getSensing().hasLineOfSight(t)) {
 					this.geekper.getNavigation().stop();
 					this.geekper.startFuse();
 				}

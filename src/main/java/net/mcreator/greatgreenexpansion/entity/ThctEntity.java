@@ -18,7 +18,7 @@ public class ThctEntity extends PrimedTnt {
 		setPos(x, y, z);
 		// Random heading over a full turn, in radians; the hop is 0.2 upward with a 0.02 sideways
 		// drift in that direction.
-		double r = world.getRandom().nextDouble() * 6.283185307179586D;
+		double r = world.getRandom().nextDouble() * Math.PI * 2;
 		setDeltaMovement(-Math.sin(r) * 0.02D, 0.2D, -Math.cos(r) * 0.02D);
 		setFuse(80);
 		// Previous position equals the spawn position so the first frame isn't interpolated from

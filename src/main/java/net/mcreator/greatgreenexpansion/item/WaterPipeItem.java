@@ -88,12 +88,12 @@ public abstract class WaterPipeItem extends Item {
 	}
 
 	/**
-	 * Same value as RIP_TICKS, so finishUsingItem and the rip fire only after the full 106 ticks
+	 * Returns RIP_TICKS, so finishUsingItem and the rip fire only after the full 106 ticks
 	 * (5.3 seconds at 20 ticks per second).
 	 */
 	@Override
 	public int getUseDuration(ItemStack itemstack, LivingEntity livingEntity) {
-		return 106;
+		return RIP_TICKS;
 	}
 
 	@Override
