@@ -169,13 +169,13 @@ public abstract class WaterPipeItem extends Item {
 			// scaled by the speed, so each of the 26 puffs flies along its own direction, jittered
 			// up to 0.25 per axis before normalizing, at speed 0.13.
 			for (int i = 0; i < 26; i++) {
-				Vec3 puv = dir.add((rand.nextDouble() - 0.5) * 0.5, (rand.nextDouble() - 0.5) * 0.5,
+				Vec3 puffDir = dir.add((rand.nextDouble() - 0.5) * 0.5, (rand.nextDouble() - 0.5) * 0.5,
 						(rand.nextDouble() - 0.5) * 0.5).normalize();
 				sl.sendParticles(ParticleTypes.POOF,
 						mouth.x + (rand.nextDouble() - 0.5) * 0.12,
 						mouth.y + (rand.nextDouble() - 0.5) * 0.12,
 						mouth.z + (rand.nextDouble() - 0.5) * 0.12, 0,
-						puv.x, puv.y, puv.z, 0.13);
+						puffDir.x, puffDir.y, puffDir.z, 0.13);
 			}
 			// Twelve pops spread 0.1 around a point 0.3 below the mouth.
 			sl.sendParticles(ParticleTypes.BUBBLE_POP, mouth.x, mouth.y - 0.3, mouth.z, 12, 0.1, 0.1, 0.1, 0.02);
@@ -246,13 +246,13 @@ public abstract class WaterPipeItem extends Item {
 			RandomSource rand = sl.getRandom();
 			// Six puffs with wider jitter (0.45) and lower speed (0.09) than a full rip.
 			for (int i = 0; i < 6; i++) {
-				Vec3 puv = dir.add((rand.nextDouble() - 0.5) * 0.45, (rand.nextDouble() - 0.5) * 0.45,
+				Vec3 puffDir = dir.add((rand.nextDouble() - 0.5) * 0.45, (rand.nextDouble() - 0.5) * 0.45,
 						(rand.nextDouble() - 0.5) * 0.45).normalize();
 				sl.sendParticles(ParticleTypes.POOF,
 						mouth.x + (rand.nextDouble() - 0.5) * 0.12,
 						mouth.y + (rand.nextDouble() - 0.5) * 0.12,
 						mouth.z + (rand.nextDouble() - 0.5) * 0.12, 0,
-						puv.x, puv.y, puv.z, 0.09);
+						puffDir.x, puffDir.y, puffDir.z, 0.09);
 			}
 
 			// Cancel puff: entities in the cells just ahead of the player (not the player

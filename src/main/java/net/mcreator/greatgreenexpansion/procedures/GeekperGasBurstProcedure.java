@@ -19,11 +19,10 @@ public class GeekperGasBurstProcedure {
         if (!(world instanceof ServerLevel sl)) return;
         SmokableUtil.gasPop(sl, x, y, z);
         Vec3 c = new Vec3(x, y, z);
-        int major = 1800;
         // inflate(13) makes a 27-block cube centred on the point, not a sphere. Every living
         // entity inside gets Faded, players included.
         for (LivingEntity l : sl.getEntitiesOfClass(LivingEntity.class, new AABB(c, c).inflate(13))) {
-            l.addEffect(new MobEffectInstance(GreatGreenExpansionModMobEffects.FADED, major, 0, false, true, true));
+            l.addEffect(new MobEffectInstance(GreatGreenExpansionModMobEffects.FADED, 1800, 0, false, true, true));
         }
         // Only players in the inner 13-block cube get the extra effects, on top of Faded.
         for (Player p : sl.getEntitiesOfClass(Player.class, new AABB(c, c).inflate(6))) {

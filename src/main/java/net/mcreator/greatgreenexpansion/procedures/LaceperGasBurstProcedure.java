@@ -19,9 +19,8 @@ public class LaceperGasBurstProcedure {
         SmokableUtil.gasPop(sl, x, y, z);
         Vec3 c = new Vec3(x, y, z);
         // All living entities in the 27-block cube get Laced for 1600 ticks.
-        int minor = 1600;
         for (LivingEntity l : sl.getEntitiesOfClass(LivingEntity.class, new AABB(c, c).inflate(13))) {
-            l.addEffect(new MobEffectInstance(GreatGreenExpansionModMobEffects.LACED, minor, 0, false, true, true));
+            l.addEffect(new MobEffectInstance(GreatGreenExpansionModMobEffects.LACED, 1600, 0, false, true, true));
         }
         // Only players within the 13-block cube get the harsher effects, which include Wither at
         // amplifier 2.

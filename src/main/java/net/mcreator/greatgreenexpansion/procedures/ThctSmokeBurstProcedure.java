@@ -34,9 +34,8 @@ public class ThctSmokeBurstProcedure {
         int trailTotalTicks = 100;
         // 100 / 10 gives 10 puffs, queued at 10, 20, up to 100 ticks after the burst.
         for (int i = 1; i <= trailTotalTicks / trailTicksPerPuff; i++) {
-            final int delay = i * trailTicksPerPuff;
             // The queued work captures the level and coordinates and runs later on the server.
-            GreatGreenExpansionMod.queueServerWork(delay, () -> {
+            GreatGreenExpansionMod.queueServerWork(i * trailTicksPerPuff, () -> {
                 sl.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE, x, y + 0.9, z, 16, 2.0, 0.8, 2.0, 0.008);
                 sl.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE, x, y + 0.1, z, 10, 1.8, 0.05, 1.8, 0.0);
             });
